@@ -51,10 +51,9 @@ public class Events implements Listener {
                     return;
                 }else if(hand.getAmount() == 1){ player.setItemInHand(null); }
 
-                final int spawner = Util.randInt(1, Core.instance.getConfig().getInt("spawner-amount"));
-
                 ChanceHandler chanceHandler = new ChanceHandler(Core.instance.getConfig().getConfigurationSection("spawners"));
-                final String path = "spawners." + chanceHandler.roll();
+                final String spawner = chanceHandler.roll();
+                final String path = "spawners." + spawner;
 
                 Core.instance.getServer().dispatchCommand(Core.instance.getServer().getConsoleSender(), Core.instance.getConfig().getString(path + ".Command").replace("%player%", player.getName()));
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', Core.instance.getConfig().getString(path + ".PlayerMessage")));

@@ -2,6 +2,7 @@ package me.evtatra.ms;
 
 import static org.junit.Assert.*;
 import java.io.File;
+import java.util.List;
 import org.bukkit.Server;
 import org.bukkit.entity.*;
 import org.bukkit.event.block.Action;
@@ -37,10 +38,12 @@ public class MysterySpawnersTest {
 
     @Test
     public void openUsesOneUp() {
-        server.dispatchCommand(steve, "mysteryspawners give Steve 2");
-        server.callEvent(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK));
+        server.dispatchCommand(steve, "mysteryspawners give Steve 21");
+        for (int i = 0; i < 20; i++) server.callEvent(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK));
         assertEquals(1, steve.getItemInHand().getAmount());
-        assertTrue(steve.getMessages().stream().anyMatch(m -> m.contains("You found")));
+        List<String> m = steve.getMessages();
+        assertTrue(m.get(2).contains("You found"));
+        for (int i = 2; i < m.size(); i++) assertEquals(m.get(i - 1).contains("diamonds"), m.get(i).contains("opened"));
     }
 
     @Test
